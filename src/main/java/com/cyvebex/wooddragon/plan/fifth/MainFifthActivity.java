@@ -51,19 +51,16 @@ public class MainFifthActivity extends BaseFifthActivity {
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         date = sDateFormat.format(new Date());
 
-        MyApplication myApplication = new MyApplication();
-        mInfoDao = myApplication.getInstance().getSession().getFifthNotesInfoDao();
-        mData = new ArrayList<>();
+        mInfoDao = MyApplication.getInstance().getSession().getFifthNotesInfoDao();
         mYears = new ArrayList<>();
-        // loadAll replaces the empty list created just above.
         mData = mInfoDao.loadAll();
 
         // On first run, when the table is empty, two sample notes with fixed ids 1 and 2 are
         // stored, so the year list always has at least one entry.
         if (mData.size() == 0) {
-            mData.add(new FifthNotesInfo((long) 1, "2018-02-10", "美丽风景", "信阳，古称义阳、弋阳、申州，" +
+            mData.add(new FifthNotesInfo(1L, "2018-02-10", "美丽风景", "信阳，古称义阳、弋阳、申州，" +
                     "\n又名申城，为河南省地级市。\n山清水秀，气候宜人，\n被誉为山水茶都、中国毛尖之都。", "信阳"));
-            mData.add(new FifthNotesInfo((long) 2, "2018-02-10", "司马光", "司马光，\n字君实，号迂叟。\n汉族。\n七岁时，做出了“砸缸救友”," +
+            mData.add(new FifthNotesInfo(2L, "2018-02-10", "司马光", "司马光，\n字君实，号迂叟。\n汉族。\n七岁时，做出了“砸缸救友”," +
                     "\n这是一件举世闻名的事。", "光山"));
             mInfoDao.insertInTx(mData);
         }

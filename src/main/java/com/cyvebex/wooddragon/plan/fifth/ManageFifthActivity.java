@@ -64,10 +64,8 @@ public class ManageFifthActivity extends BaseFifthActivity {
         // The intent must carry extras with a "dataId" long. If the key is missing, getLong
         // returns 0.
         dataId = getIntent().getExtras().getLong("dataId");
-        MyApplication myApplication = new MyApplication();
-        mInfoDao = myApplication.getInstance().getSession().getFifthNotesInfoDao();
+        mInfoDao = MyApplication.getInstance().getSession().getFifthNotesInfoDao();
 
-        mInfo = new FifthNotesInfo();
         // A note with this id must exist, because its fields are read directly below.
         mInfo = mInfoDao.load(dataId);
 
