@@ -72,9 +72,9 @@ public class SettingAppFirstActivity extends BaseAppFirstActivity {
         settingVersionNumFirst.setText("V" + getAppVersionName(this));//显示版本
 
         //读取渠道开关状态
-        SharedPreferences transferdata = getSharedPreferences("borrowdata", MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences("borrowdata", MODE_PRIVATE);
         // A missing key yields "", which takes the hidden branch below.
-        mSwitchStatus = transferdata.getString("channelSwitchStatus", "");
+        mSwitchStatus = preferences.getString("channelSwitchStatus", "");
 
         if (!TextUtils.isEmpty(mSwitchStatus)) {  //不为空
             if ("6".equals(mSwitchStatus) || "7".equals(mSwitchStatus)) {

@@ -110,11 +110,11 @@ public class MainFifthActivity extends BaseFifthActivity {
 
     @Override
     public void onBackPressed() {
-        long temp = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The first press, or any press more than 2000 ms after the last one, only shows the
         // prompt. A second press within 2 s goes to the home screen.
-        if(time ==  0||temp - time > 2000){
-            time = temp;
+        if(time ==  0||now - time > 2000){
+            time = now;
             Toast.makeText(MainFifthActivity.this,"再点击一次退出",Toast.LENGTH_LONG).show();
         }else{
             // Launching the home intent and moving the task back leaves this activity alive

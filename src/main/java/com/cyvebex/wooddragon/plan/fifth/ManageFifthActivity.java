@@ -90,19 +90,19 @@ public class ManageFifthActivity extends BaseFifthActivity {
         shellManagePageLocationTvFifth.setText(mInfo.getLocation());
         // The month is characters 5–6 of yyyy-MM-dd with leading zeros dropped, and the day is
         // everything from index 8. For example, "2018-02-10" gives "2" and "10".
-        String s1 = mInfo.getDate().substring(5,7).replaceFirst("^0*","");
-        String s2 = mInfo.getDate().substring(8).replaceFirst("^0*","");
-        String s1_ = Utils.numToText(s1,2);
-        String s2_ = Utils.numToText(s2,2);
+        String month = mInfo.getDate().substring(5,7).replaceFirst("^0*","");
+        String day = mInfo.getDate().substring(8).replaceFirst("^0*","");
+        String monthText = Utils.numToText(month,2);
+        String dayText = Utils.numToText(day,2);
         // A round ten that converts with a trailing 零 loses it, so "10" shows as 十 instead of 十零.
-        if (s1_.equals("十零") || s1_.equals("二十零") || s1_.equals("三十零")){
-            s1_ = s1_.substring(0,s1_.length()-1);
+        if (monthText.equals("十零") || monthText.equals("二十零") || monthText.equals("三十零")){
+            monthText = monthText.substring(0,monthText.length()-1);
         }
-        if (s2_.equals("十零") || s2_.equals("二十零") || s2_.equals("三十零")){
-            s2_ = s2_.substring(0,s2_.length()-1);
+        if (dayText.equals("十零") || dayText.equals("二十零") || dayText.equals("三十零")){
+            dayText = dayText.substring(0,dayText.length()-1);
         }
         shellManagePageDateTvFifth.setText(Utils.numToText(mInfo.
-                getDate().substring(0,4),1) + "年" + s1_ + "月" + s2_ + "日");
+                getDate().substring(0,4),1) + "年" + monthText + "月" + dayText + "日");
 
         shellManagePageContentTvFifth.setLineWidth(50);
     }
@@ -123,9 +123,9 @@ public class ManageFifthActivity extends BaseFifthActivity {
                 // After deleting, the list opens without year or month extras, unlike the back
                 // navigation below.
                 mInfoDao.deleteByKey(dataId);
-                Intent intent_ = new Intent();
-                intent_.setClass(this,ListFifthActivity.class);
-                startActivity(intent_);
+                Intent listIntent = new Intent();
+                listIntent.setClass(this,ListFifthActivity.class);
+                startActivity(listIntent);
                 break;
             default:break;
         }

@@ -47,9 +47,9 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder>{
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewHolder = mInflater.inflate(R.layout.shell_note_month_item_text_fifth, viewGroup, false);
-        ViewHolder holder = new ViewHolder(viewHolder);
-        holder.mTitle = viewHolder.findViewById(R.id.month_page_month_tv_fifth);
+        View itemView = mInflater.inflate(R.layout.shell_note_month_item_text_fifth, viewGroup, false);
+        ViewHolder holder = new ViewHolder(itemView);
+        holder.mTitle = itemView.findViewById(R.id.month_page_month_tv_fifth);
         return holder;
     }
 
@@ -60,13 +60,13 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder>{
         viewHolder.mTitle.setTypeface(typeface);
         // Leading zeros are removed before conversion, so "02" becomes "2". A string made only of
         // zeros becomes empty.
-        String s = mData.get(i).replaceFirst("^0*", "");
-        String s_ = Utils.numToText(s,2);
+        String month = mData.get(i).replaceFirst("^0*", "");
+        String monthText = Utils.numToText(month,2);
         // A round ten loses its trailing 零, so "10" is shown as 十月.
-        if (s_.equals("十零") || s_.equals("二十零") || s_.equals("三十零")){
-            s_ = s_.substring(0,s_.length()-1);
+        if (monthText.equals("十零") || monthText.equals("二十零") || monthText.equals("三十零")){
+            monthText = monthText.substring(0,monthText.length()-1);
         }
-        viewHolder.mTitle.setText(s_+"月");
+        viewHolder.mTitle.setText(monthText+"月");
         // A listener set after items are bound only reaches items that are bound afterwards.
         if(mOnRecyclerViewItemListener != null){
             itemOnClick(viewHolder);
