@@ -15,11 +15,6 @@ public class AboutUsDetailAppFirstActivity extends BaseAppFirstActivity {
         setContentView(R.layout.activity_about_us_app_first);
         ((TextView) findViewById(R.id.title_tv)).setText(R.string.about_us_first);
         findViewById(R.id.layout_right).setVisibility(View.INVISIBLE);
-        findViewById(R.id.layout_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        findViewById(R.id.layout_back).setOnClickListener(mGoBack);
     }
 }

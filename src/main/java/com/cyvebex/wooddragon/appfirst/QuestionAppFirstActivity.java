@@ -67,12 +67,7 @@ public class QuestionAppFirstActivity extends BaseAppFirstActivity {
         ButterKnife.bind(this);
         titleTv.setText(R.string.question_title_first);
         layoutRight.setVisibility(View.INVISIBLE);
-        layoutBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        layoutBack.setOnClickListener(mGoBack);
     }
 
     public void onClick(View view) {

@@ -98,15 +98,6 @@ public class SettingAppFirstActivity extends BaseAppFirstActivity {
 
     }
 
-    public View.OnClickListener mGoBack = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            // Closes the page without setting a result.
-            finish();
-        }
-    };
-
     //进入关于我们界面
     @OnClick(R.id.about_us_tv_first)
     public void onClick() {
